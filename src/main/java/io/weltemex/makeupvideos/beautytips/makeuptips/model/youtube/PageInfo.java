@@ -1,0 +1,6 @@
+package io.weltemex.makeupvideos.beautytips.makeuptips.model.youtube;
+
+public class PageInfo{
+  public int totalResults;
+  public int resultsPerPage;
+}

@@ -1,0 +1,77 @@
+package io.weltemex.makeupvideos.beautytips.makeuptips.ui.home;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+
+import io.weltemex.makeupvideos.beautytips.makeuptips.R;
+import io.weltemex.makeupvideos.beautytips.makeuptips.databinding.ItemVideoListBinding;
+import io.weltemex.makeupvideos.beautytips.makeuptips.model.youtube.Item;
+import io.weltemex.makeupvideos.beautytips.makeuptips.model.youtube.Snippet;
+
+import java.util.ArrayList;
+
+public class VideoListingAdapter extends RecyclerView.Adapter<VideoListingAdapter.CategoryViewHolder> {
+
+    private final LayoutInflater mInflater;
+    private final Context context;
+    private final ArrayList<Item> categoriesList;
+    private final OnItemClickListener onItemClickListener;
+
+    public VideoListingAdapter(Context context, ArrayList<Item> categoriesList, OnItemClickListener onItemClickListener) {
+        this.mInflater = LayoutInflater.from(context);
+        this.context = context;
+        this.categoriesList = categoriesList;
+        this.onItemClickListener = onItemClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return categoriesList.size();
+    }
+
+    @NonNull
+    @Override
+    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        ItemVideoListBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_video_list, parent, false);
+        return new CategoryViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
+        Snippet snippet = categoriesList.get(position).getSnippet();
+        holder.binding.videoTitle.setText(snippet.getTitle());
+        Picasso.get().load(snippet.getThumbnails().getMedium().getUrl()).into(holder.binding.videoThumbnail);
+        holder.itemView.setOnClickListener(view -> onItemClickListener.onItemClick(categoriesList.get(position)));
+        holder.binding.videoShareText.setOnClickListener(view -> onItemClickListener.onShareClicked(holder.binding.videoThumbnail, categoriesList.get(position)));
+    }
+
+    public static class CategoryViewHolder extends RecyclerView.ViewHolder {
+
+        private final ItemVideoListBinding binding;
+
+        public CategoryViewHolder(@NonNull ItemVideoListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(Item videoItem);
+
+        void onShareClicked(ImageView targetView,  Item videoItem);
+    }
+
+    public void updateData(ArrayList<Item> list) {
+        categoriesList.clear();
+        categoriesList.addAll(list);
+        notifyDataSetChanged();
+    }
+}
