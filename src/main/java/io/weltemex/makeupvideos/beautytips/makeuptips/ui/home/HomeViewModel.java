@@ -1,0 +1,6 @@
+package io.weltemex.makeupvideos.beautytips.makeuptips.ui.home;
+
+import androidx.lifecycle.ViewModel;
+
+public class HomeViewModel extends ViewModel {
+}
