@@ -80,6 +80,7 @@ public class MakeupListingActivity extends AppCompatActivity implements VideoLis
 
     @Override
     public void onShareClicked(ImageView targetView, Item videoItem) {
+        if (!(targetView.getDrawable() instanceof BitmapDrawable)) return;
         File file = new File(getCacheDir(), "thumbnail.png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             ((BitmapDrawable) targetView.getDrawable()).getBitmap().compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -90,6 +91,6 @@ public class MakeupListingActivity extends AppCompatActivity implements VideoLis
                 .putExtra(Intent.EXTRA_TEXT, videoItem.getSnippet().getTitle() + "\n" + WATCH_URL + videoItem.id.videoId)
                 .putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(this, getPackageName() + ".fileprovider", file))
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(intent, getString(R.string.share)));
+        startActivity(Intent.createChooser(intent, null));
     }
 }
