@@ -18,46 +18,46 @@ import io.weltemex.makeupvideos.beautytips.makeuptips.model.youtube.Snippet;
 
 import java.util.ArrayList;
 
-public class VideoListingAdapter extends RecyclerView.Adapter<VideoListingAdapter.CategoryViewHolder> {
+public class VideoListingAdapter extends RecyclerView.Adapter<VideoListingAdapter.VideoViewHolder> {
 
     private final LayoutInflater mInflater;
     private final Context context;
-    private final ArrayList<Item> categoriesList;
+    private final ArrayList<Item> videoList;
     private final OnItemClickListener onItemClickListener;
 
-    public VideoListingAdapter(Context context, ArrayList<Item> categoriesList, OnItemClickListener onItemClickListener) {
+    public VideoListingAdapter(Context context, ArrayList<Item> videoList, OnItemClickListener onItemClickListener) {
         this.mInflater = LayoutInflater.from(context);
         this.context = context;
-        this.categoriesList = categoriesList;
+        this.videoList = videoList;
         this.onItemClickListener = onItemClickListener;
     }
 
     @Override
     public int getItemCount() {
-        return categoriesList.size();
+        return videoList.size();
     }
 
     @NonNull
     @Override
-    public CategoryViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+    public VideoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         ItemVideoListBinding binding = DataBindingUtil.inflate(mInflater, R.layout.item_video_list, parent, false);
-        return new CategoryViewHolder(binding);
+        return new VideoViewHolder(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CategoryViewHolder holder, int position) {
-        Snippet snippet = categoriesList.get(position).getSnippet();
+    public void onBindViewHolder(@NonNull VideoViewHolder holder, int position) {
+        Snippet snippet = videoList.get(position).getSnippet();
         holder.binding.videoTitle.setText(snippet.getTitle());
         Picasso.get().load(snippet.getThumbnails().getMedium().getUrl()).into(holder.binding.videoThumbnail);
-        holder.itemView.setOnClickListener(view -> onItemClickListener.onItemClick(categoriesList.get(position)));
-        holder.binding.videoShareText.setOnClickListener(view -> onItemClickListener.onShareClicked(holder.binding.videoThumbnail, categoriesList.get(position)));
+        holder.itemView.setOnClickListener(view -> onItemClickListener.onItemClick(videoList.get(position)));
+        holder.binding.videoShareText.setOnClickListener(view -> onItemClickListener.onShareClicked(holder.binding.videoThumbnail, videoList.get(position)));
     }
 
-    public static class CategoryViewHolder extends RecyclerView.ViewHolder {
+    public static class VideoViewHolder extends RecyclerView.ViewHolder {
 
         private final ItemVideoListBinding binding;
 
-        public CategoryViewHolder(@NonNull ItemVideoListBinding binding) {
+        public VideoViewHolder(@NonNull ItemVideoListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -70,8 +70,8 @@ public class VideoListingAdapter extends RecyclerView.Adapter<VideoListingAdapte
     }
 
     public void updateData(ArrayList<Item> list) {
-        categoriesList.clear();
-        categoriesList.addAll(list);
+        videoList.clear();
+        videoList.addAll(list);
         notifyDataSetChanged();
     }
 }
