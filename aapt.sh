@@ -1,4 +1,3 @@
-# Unpacks the aars and compiles the resources with aapt
 set -e
 cd target
 for aar in aar/*.aar; do
