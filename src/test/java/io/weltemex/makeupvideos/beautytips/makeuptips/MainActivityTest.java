@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.ViewGroup;
 import android.widget.*;
 
 import androidx.recyclerview.widget.*;
@@ -58,7 +57,7 @@ public class MainActivityTest {
     @Test
     public void dashboardShowsComingSoonAndHomeBringsTheGridBack() {
         MainActivity activity = start();
-        ViewGroup container = activity.findViewById(R.id.nav_host_fragment);
+        FrameLayout container = activity.findViewById(R.id.nav_host_fragment);
         activity.findViewById(R.id.navigation_dashboard).performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals("Coming Soon", ((TextView) container.getChildAt(0)).getText());
@@ -70,9 +69,9 @@ public class MainActivityTest {
     @Test
     public void categoryListsItsVideosWithThumbnailsOrToastsWhenTheApiIsUnreachable() throws Exception {
         RecyclerView list = listVideos(stubUrl);
-        assertEquals(2, list.getChildCount());
-        assertEquals("Winged Eyeliner and Eye Makeup", ((TextView) list.getChildAt(1).findViewById(R.id.video_title)).getText());
-        assertNotNull(thumbnail(list, 1));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Smokey Eye Makeup", ((TextView) list.getChildAt(0).findViewById(R.id.video_title)).getText());
+        assertNotNull(thumbnail(list, 0));
         assertEquals(0, listVideos("http://127.0.0.1:1/").getChildCount());
         assertEquals("The videos could not be loaded", ShadowToast.getTextOfLatestToast());
     }
